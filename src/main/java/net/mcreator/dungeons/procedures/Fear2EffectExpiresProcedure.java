@@ -4,18 +4,15 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
-public class FearEffectExpiresProcedure {
+public class Fear2EffectExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Removes Fear effects for a total of four; removing one the entity does not have leaves
-		// it unchanged.
+		// Removes the three effects the Fear2 start procedure adds.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19597_);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19610_);
-		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_(MobEffects.f_19612_);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19613_);
 	}

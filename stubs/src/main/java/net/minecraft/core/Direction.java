@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18 (the host), not the game: only what the mod and its start use.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 1.18 (the host), not Forge: only what the mod and its start use.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel an uncancelable event");
+		this.canceled = cancel;
+	}
+}
