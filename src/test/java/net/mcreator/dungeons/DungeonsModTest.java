@@ -24,6 +24,8 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -133,6 +135,9 @@ class DungeonsModTest {
 	void counterStrikeBlocksAndStrikesBack() {
 		ServerPlayer attacker = new ServerPlayer(server);
 		ServerPlayer player = player(0, 10);
+		ItemStack sword = player.mainHand = new ItemStack(Items.f_42420_);
+		player.m_6469_(DamageSource.m_19344_(attacker), 1);
+		assertEquals(12, sword.damage, "each of the three failed blocks wears the held sword by 4");
 		variables(player).weaponStrenght = 5;
 		server.level.sounds.clear();
 		boolean blocked = false;

@@ -126,9 +126,11 @@ public class ConterstrikeProcedure {
 
 					public void start(LevelAccessor world, int waitTicks) {
 						this.waitTicks = waitTicks;
-						// The object has to be registered before any tick can reach it. The world
-						// field is stored but never read.
-						MinecraftForge.EVENT_BUS.register(this);
+						// The object has to be registered before any tick can reach it. Server ticks
+						// come only on the server, so a client never registers it. The world field is
+						// stored but never read.
+						if (!world.m_5776_())
+							MinecraftForge.EVENT_BUS.register(this);
 						this.world = world;
 					}
 
@@ -157,87 +159,87 @@ public class ConterstrikeProcedure {
 			}
 		} else {
 			// The off-hand (m_21206_) checks and main-hand (m_21205_) checks each compare against
-			// a fixed list of items. Each one works on a newly built ItemStack with the amount
+			// a fixed list of items. Each one wears the stack held in that hand by the amount
 			// passed to m_41629_ (4, 3, 4, 2, 1, 1 in order).
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42420_) {
-				ItemStack _ist = new ItemStack(Items.f_42420_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42425_) {
-				ItemStack _ist = new ItemStack(Items.f_42425_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(3, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42430_) {
-				ItemStack _ist = new ItemStack(Items.f_42430_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42383_) {
-				ItemStack _ist = new ItemStack(Items.f_42383_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(2, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42388_) {
-				ItemStack _ist = new ItemStack(Items.f_42388_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42393_) {
-				ItemStack _ist = new ItemStack(Items.f_42393_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42420_) {
-				ItemStack _ist = new ItemStack(Items.f_42420_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42425_) {
-				ItemStack _ist = new ItemStack(Items.f_42425_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(3, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42430_) {
-				ItemStack _ist = new ItemStack(Items.f_42430_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42383_) {
-				ItemStack _ist = new ItemStack(Items.f_42383_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(2, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42388_) {
-				ItemStack _ist = new ItemStack(Items.f_42388_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42393_) {
-				ItemStack _ist = new ItemStack(Items.f_42393_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
@@ -290,7 +292,8 @@ public class ConterstrikeProcedure {
 
 					public void start(LevelAccessor world, int waitTicks) {
 						this.waitTicks = waitTicks;
-						MinecraftForge.EVENT_BUS.register(this);
+						if (!world.m_5776_())
+							MinecraftForge.EVENT_BUS.register(this);
 						this.world = world;
 					}
 
@@ -317,77 +320,77 @@ public class ConterstrikeProcedure {
 			// This off-hand list has no check for Items.f_42383_, while the main-hand list and the
 			// first section do.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42420_) {
-				ItemStack _ist = new ItemStack(Items.f_42420_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42425_) {
-				ItemStack _ist = new ItemStack(Items.f_42425_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(3, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42430_) {
-				ItemStack _ist = new ItemStack(Items.f_42430_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42388_) {
-				ItemStack _ist = new ItemStack(Items.f_42388_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42393_) {
-				ItemStack _ist = new ItemStack(Items.f_42393_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42420_) {
-				ItemStack _ist = new ItemStack(Items.f_42420_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42425_) {
-				ItemStack _ist = new ItemStack(Items.f_42425_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(3, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42430_) {
-				ItemStack _ist = new ItemStack(Items.f_42430_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42383_) {
-				ItemStack _ist = new ItemStack(Items.f_42383_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(2, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42388_) {
-				ItemStack _ist = new ItemStack(Items.f_42388_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42393_) {
-				ItemStack _ist = new ItemStack(Items.f_42393_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
@@ -423,77 +426,77 @@ public class ConterstrikeProcedure {
 			}
 		} else {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42420_) {
-				ItemStack _ist = new ItemStack(Items.f_42420_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42425_) {
-				ItemStack _ist = new ItemStack(Items.f_42425_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(3, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42430_) {
-				ItemStack _ist = new ItemStack(Items.f_42430_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42388_) {
-				ItemStack _ist = new ItemStack(Items.f_42388_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42393_) {
-				ItemStack _ist = new ItemStack(Items.f_42393_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42420_) {
-				ItemStack _ist = new ItemStack(Items.f_42420_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42425_) {
-				ItemStack _ist = new ItemStack(Items.f_42425_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(3, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42430_) {
-				ItemStack _ist = new ItemStack(Items.f_42430_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(4, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42383_) {
-				ItemStack _ist = new ItemStack(Items.f_42383_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(2, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42388_) {
-				ItemStack _ist = new ItemStack(Items.f_42388_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42393_) {
-				ItemStack _ist = new ItemStack(Items.f_42393_);
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);

@@ -9,7 +9,7 @@ public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_);
 	private final Item item;
 	private int count = 1;
-	private int damage;
+	public int damage;
 
 	public ItemStack(Item item) {
 		this.item = item;
