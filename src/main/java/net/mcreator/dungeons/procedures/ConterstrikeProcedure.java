@@ -106,57 +106,51 @@ public class ConterstrikeProcedure {
 			// DamageSource is built fresh each time under the id "conterstrike".
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("conterstrike").m_19380_(), (float) 4);
-			boolean _setval = (true);
 			// The attacker's striked flag goes up now and is synced to the client. The timer below
 			// brings it back down after 20 ticks.
 			sourceentity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.striked = _setval;
+				capability.striked = true;
 				capability.syncPlayerVariables(sourceentity);
 			});
-			{
-				// The wait is in server ticks, counted once per END phase. At the usual 20 ticks
-				// per second, that is about one second.
-				final int _forceTicks = 20;
-				final Entity _entiyIn = sourceentity;
-				// clears the striked flag again after the wait
-				new Object() {
-					private int ticks = 0;
-					private float waitTicks;
-					private LevelAccessor world;
+			// The wait is in server ticks, counted once per END phase. At the usual 20 ticks
+			// per second, that is about one second.
+			// clears the striked flag again after the wait
+			new Object() {
+				private int ticks = 0;
+				private float waitTicks;
+				private LevelAccessor world;
 
-					public void start(LevelAccessor world, int waitTicks) {
-						this.waitTicks = waitTicks;
-						// The object has to be registered before any tick can reach it. Server ticks
-						// come only on the server, so a client never registers it. The world field is
-						// stored but never read.
-						if (!world.m_5776_())
-							MinecraftForge.EVENT_BUS.register(this);
-						this.world = world;
-					}
+				public void start(LevelAccessor world, int waitTicks) {
+					this.waitTicks = waitTicks;
+					// The object has to be registered before any tick can reach it. Server ticks
+					// come only on the server, so a client never registers it. The world field is
+					// stored but never read.
+					if (!world.m_5776_())
+						MinecraftForge.EVENT_BUS.register(this);
+					this.world = world;
+				}
 
-					@SubscribeEvent
-					public void tick(TickEvent.ServerTickEvent event) {
-						if (event.phase == TickEvent.Phase.END) {
-							this.ticks += 1;
-							// The count only goes up, so run() fires exactly once, and then the
-							// listener unregisters.
-							if (this.ticks >= this.waitTicks)
-								run();
-						}
+				@SubscribeEvent
+				public void tick(TickEvent.ServerTickEvent event) {
+					if (event.phase == TickEvent.Phase.END) {
+						this.ticks += 1;
+						// The count only goes up, so run() fires exactly once, and then the
+						// listener unregisters.
+						if (this.ticks >= this.waitTicks)
+							run();
 					}
+				}
 
-					private void run() {
-						boolean _setval = (false);
-						_entiyIn.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.striked = _setval;
-							capability.syncPlayerVariables(_entiyIn);
-						});
-						// Unregistering is what frees this object. Without it, the flag would be
-						// cleared on every tick from then on.
-						MinecraftForge.EVENT_BUS.unregister(this);
-					}
-				}.start(world, _forceTicks);
-			}
+				private void run() {
+					sourceentity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.striked = false;
+						capability.syncPlayerVariables(sourceentity);
+					});
+					// Unregistering is what frees this object. Without it, the flag would be
+					// cleared on every tick from then on.
+					MinecraftForge.EVENT_BUS.unregister(this);
+				}
+			}.start(world, 20);
 		} else {
 			// The off-hand (m_21206_) checks and main-hand (m_21205_) checks each compare against
 			// a fixed list of items. Each one wears the stack held in that hand by the amount
@@ -276,46 +270,40 @@ public class ConterstrikeProcedure {
 				_entity.m_7292_(new MobEffectInstance(DungeonsModMobEffects.BRAVERY, 90, 0, false, false));
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("conterstrike").m_19380_(), (float) 2);
-			boolean _setval = (true);
 			sourceentity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.striked = _setval;
+				capability.striked = true;
 				capability.syncPlayerVariables(sourceentity);
 			});
-			{
-				final int _forceTicks = 20;
-				final Entity _entiyIn = sourceentity;
-				// clears the striked flag again after the wait
-				new Object() {
-					private int ticks = 0;
-					private float waitTicks;
-					private LevelAccessor world;
+			// clears the striked flag again after the wait
+			new Object() {
+				private int ticks = 0;
+				private float waitTicks;
+				private LevelAccessor world;
 
-					public void start(LevelAccessor world, int waitTicks) {
-						this.waitTicks = waitTicks;
-						if (!world.m_5776_())
-							MinecraftForge.EVENT_BUS.register(this);
-						this.world = world;
-					}
+				public void start(LevelAccessor world, int waitTicks) {
+					this.waitTicks = waitTicks;
+					if (!world.m_5776_())
+						MinecraftForge.EVENT_BUS.register(this);
+					this.world = world;
+				}
 
-					@SubscribeEvent
-					public void tick(TickEvent.ServerTickEvent event) {
-						if (event.phase == TickEvent.Phase.END) {
-							this.ticks += 1;
-							if (this.ticks >= this.waitTicks)
-								run();
-						}
+				@SubscribeEvent
+				public void tick(TickEvent.ServerTickEvent event) {
+					if (event.phase == TickEvent.Phase.END) {
+						this.ticks += 1;
+						if (this.ticks >= this.waitTicks)
+							run();
 					}
+				}
 
-					private void run() {
-						boolean _setval = (false);
-						_entiyIn.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.striked = _setval;
-							capability.syncPlayerVariables(_entiyIn);
-						});
-						MinecraftForge.EVENT_BUS.unregister(this);
-					}
-				}.start(world, _forceTicks);
-			}
+				private void run() {
+					sourceentity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.striked = false;
+						capability.syncPlayerVariables(sourceentity);
+					});
+					MinecraftForge.EVENT_BUS.unregister(this);
+				}
+			}.start(world, 20);
 		} else {
 			// This off-hand list has no check for Items.f_42383_, while the main-hand list and the
 			// first section do.

@@ -33,54 +33,39 @@ public class SecurityTestUpdaterProcedure {
 		// Armor value exactly 20 gives tier 4. A value above 20 matches no branch, so the previous
 		// tier stays unchanged.
 		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21230_() : 0) == 20)) {
-			{
-				double _setval = 4.0;
-				// Entities without the capability are left alone. When it is present, the new
-				// value is synced every tick, even if it has not changed.
-				entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.securityTest = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Entities without the capability are left alone. When it is present, the new
+			// value is synced every tick, even if it has not changed.
+			entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.securityTest = 4;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		// The branches do not overlap: 16–19 gives 3, 12–15 gives 2, 7–11 gives 1 and below 7
 		// gives 0. At most one value is written per tick. For example, armor 15 gives tier 2.
 		if (((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21230_() : 0) > 15) && ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21230_() : 0) < 20)) {
-			{
-				double _setval = 3.0;
-				entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.securityTest = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.securityTest = 3;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		if (((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21230_() : 0) <= 15) && ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21230_() : 0) > 11)) {
-			{
-				double _setval = 2.0;
-				entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.securityTest = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.securityTest = 2;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		if (((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21230_() : 0) <= 11) && ((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21230_() : 0) >= 7)) {
-			{
-				double _setval = 1.0;
-				entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.securityTest = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.securityTest = 1;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		// A non-living entity counts as armor 0 and lands in this tier-0 branch.
 		if (((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21230_() : 0) < 7)) {
-			{
-				double _setval = 0;
-				entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.securityTest = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.securityTest = 0;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
