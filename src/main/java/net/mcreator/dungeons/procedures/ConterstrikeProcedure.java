@@ -11,7 +11,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -77,10 +76,9 @@ public class ConterstrikeProcedure {
 				// without distance delay (the final false), so both sides give the sound.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, (float) 1,
-							(float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			// Cancelling stops the attack from dealing damage. The event type may not allow
@@ -249,10 +247,9 @@ public class ConterstrikeProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, (float) 1,
-							(float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			if (event != null && event.isCancelable()) {
@@ -395,10 +392,9 @@ public class ConterstrikeProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, (float) 1,
-							(float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dungeons:swordclash")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			if (event != null && event.isCancelable()) {
@@ -519,7 +515,7 @@ public class ConterstrikeProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 8 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 10) {
 			// Only securityTest 4 runs the third fear-expiry procedure here. It happens before the
 			// rolls below, so a FEAR_4 from them stays in place.
-			if (((entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DungeonsModVariables.PlayerVariables())).securityTest == 4) == true) {
+			if ((entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DungeonsModVariables.PlayerVariables())).securityTest == 4) {
 				Fear3EffectExpiresProcedure.execute(entity);
 			}
 			// The same boolean-equality rule applies here. Each line has chance p when
