@@ -64,9 +64,9 @@ public class ConterstrikeProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// A non-living entity reads as -1, so it never lands in a band and falls through to the
-		// roll. In the same way, -1 never matches the bands at 455 and above, but it does pass the
-		// "<= 2" test at 519. Bands are half-open: a value of 17 matches (16,18] at 203 only, and
-		// gets the rolls at 52 and 351.
+		// roll. In the same way, -1 never matches the bands further down, but it does pass the last
+		// one's "<= 2" test. Bands are half-open: a value of 17 matches the second section's (16,18]
+		// only, and gets the rolls of the first and the third.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 18 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 20) {
 			Fear1EffectExpiresProcedure.execute(entity);
 		} else if (Math.random() <= 0.8 && (entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DungeonsModVariables.PlayerVariables()))
@@ -97,7 +97,7 @@ public class ConterstrikeProcedure {
 				}
 			}
 			// The defender gets 120 ticks of BRAVERY at amplifier 0, with no ambient flag and no
-			// particles. The 0.6 tier at 227 gives only 90 ticks.
+			// particles. The second section's 0.6 roll gives only 90 ticks.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(DungeonsModMobEffects.BRAVERY, 120, 0, false, false));
 			// Counter damage is 4 in this tier, 2 in the second, and none in the third. The
@@ -120,9 +120,9 @@ public class ConterstrikeProcedure {
 
 				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
-					// The object has to be registered before any tick can reach it. Server ticks
-					// come only on the server, so a client never registers it. The world field is
-					// stored but never read.
+					// The object has to be registered before any tick can reach it. The world
+					// field is stored but never read.
+					// Server ticks come only on the server, so a client never registers it.
 					if (!world.m_5776_())
 						MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -520,7 +520,7 @@ public class ConterstrikeProcedure {
 			}
 			// The same boolean-equality rule applies here. Each line has chance p when
 			// securityTest matches and 1 - p when it does not. For example, securityTest 0 gets
-			// FEAR_4 at 0.4 from line 481, and also 0.9, 0.8 and 0.7 from the three lines above
+			// FEAR_4 at 0.4 from the last line, and also 0.9, 0.8 and 0.7 from the three lines above
 			// it.
 			if ((Math.random() <= 0.1) == ((entity.getCapability(DungeonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DungeonsModVariables.PlayerVariables())).securityTest == 3)
 					&& entity instanceof LivingEntity _entity)
